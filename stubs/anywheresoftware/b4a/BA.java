@@ -28,7 +28,6 @@ public class BA {
 	public final BALayout vg;
 	public final BA processBA;
 	public final SharedProcessBA sharedProcessBA;
-	public final String className;
 	private final HashMap<String, Method> htSubs = new HashMap<String, Method>();
 
 	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
@@ -36,7 +35,6 @@ public class BA {
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		this.processBA = processBA;
-		this.className = className;
 		sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		applicationContext = context.getApplicationContext();
 		packageName = applicationContext.getPackageName();

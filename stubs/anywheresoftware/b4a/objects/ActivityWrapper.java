@@ -14,14 +14,11 @@ import java.util.ArrayList;
  * root BALayout.
  */
 public class ActivityWrapper extends ViewWrapper<BALayout> {
-	private BA ba;
-
 	public ActivityWrapper(BA ba, String name) {
 		reinitializeForShell(ba, name);
 	}
 
 	public void reinitializeForShell(BA ba, String name) {
-		this.ba = ba;
 		setObject(ba.vg);
 	}
 
