@@ -55,8 +55,9 @@ public class MainTest {
 
 	@Test
 	public void splashHidesAfter1400msAndShowsAgainOnResumeOverTheDefaultRecipe() {
+		idle(1200);
 		assertTrue(app._pnlsplash.getVisible());
-		idle(1300);
+		idle(200);
 		assertFalse(app._pnlsplash.getVisible());
 		assertEquals(" 8| 2701| 1670| 982| 3.0| 0.91| 49| 0| 230| 0", results());
 		controller.pause().resume();
