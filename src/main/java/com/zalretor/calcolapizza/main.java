@@ -1005,9 +1005,7 @@ _temp = (float) (1.002);
 case 59: {
 _temp = (float) (0.987);
  break; }
-case 60: 
-case 78: 
-case 79: {
+case 60: {
 _temp = (float) (0.97);
  break; }
 case 61: 
@@ -1053,7 +1051,9 @@ case 73:
 case 74: 
 case 75: 
 case 76: 
-case 77: {
+case 77: 
+case 78: 
+case 79: {
 _temp = (float) (0.87);
  break; }
 case 89: {

@@ -116,7 +116,7 @@ return _max;}
 return _cint(_ba,_val);
 }
 public static int  _cint(BA _ba,String _val) throws Exception{
-if (((_val)).equals("") || (_val).equals("-")) { 
+if (((_val)).equals("") || (_val).equals(".") || (_val).equals("-")) { 
 return (int) (0);
  }else {
 // Floors rather than truncates: "3.7" gives 3 and "-2.5" gives -3.
@@ -171,7 +171,7 @@ public static String  _sharetext(BA _ba,String _textend) throws Exception{
 IntentWrapper _in = null;
 _in = new IntentWrapper();
 _in.Initialize(_in.ACTION_SEND,"");
-_in.PutExtra("android.intent.extra.TEXT","This is my text to send.");
+_in.PutExtra("android.intent.extra.TEXT",_textend);
 _in.SetType("text/plain");
 _in.WrapAsIntentChooser("Share Via");
 // Starts the chooser from the process context when there is one, otherwise from the caller's

@@ -126,6 +126,8 @@ public class MainTest {
 	public void hydrationCorrectsTheYeastByItsWholePercentage() {
 		app._edtidratazione.getObject().setText("65");
 		assertEquals(" 2.77", app._rlievito.getText());
+		app._edtidratazione.getObject().setText("78");
+		assertEquals(" 2.63", app._rlievito.getText());
 	}
 
 	@Test
@@ -149,8 +151,10 @@ public class MainTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Farina [g]:  1670\n"));
-		misc._sharetext(app.activityBA, "");
-		assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
+		misc._sharetext(app.activityBA, "La mia ricetta");
+		chooser = nextStarted();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		assertEquals("La mia ricetta", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test

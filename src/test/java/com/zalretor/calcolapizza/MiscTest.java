@@ -18,6 +18,7 @@ public class MiscTest {
 		assertThrows(NumberFormatException.class, () -> misc._cfloat(null, "abc"));
 		assertEquals(0, misc._cint(null, ""));
 		assertEquals(0, misc._cint(null, "-"));
+		assertEquals(0, misc._cint(null, "."));
 		assertEquals(3, misc._cint(null, "3.7"));
 		assertEquals(-3, misc._cint(null, "-2.5"));
 	}
