@@ -186,8 +186,7 @@ public class main extends Activity implements B4AActivity{
 			  if (android.os.Build.VERSION.SDK_INT >= 11) {
 				  try {
                     if (bmi.addToBar) {
-				  	// 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				  	android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				  	android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				  } catch (Exception e) {
 					  e.printStackTrace();
@@ -201,8 +200,7 @@ public class main extends Activity implements B4AActivity{
 	 }   
 	 @Override
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar home button.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -412,11 +410,10 @@ public class main extends Activity implements B4AActivity{
 
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
-    // A grant result of 0 is PackageManager.PERMISSION_GRANTED. Each permission raises its own
-    // event with a true or false flag.
+    // Each permission raises its own event with a true or false flag.
     for (int i = 0;i < permissions.length;i++) {
         Object[] o;
-        if (grantResults[i] == 0)
+        if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
             o = new Object[] {permissions[i], true};
         else
             o = new Object[] {permissions[i], false};

@@ -1,6 +1,7 @@
 package com.zalretor.calcolapizza;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,10 +73,9 @@ _cv = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWr
 if ((_cv.getObjectOrNull() instanceof TextView)) { 
 _lbl = new LabelWrapper();
 _lbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_cv.getObject()));
-// -2 is WRAP_CONTENT
-_lbl.setHeight(-2);
+_lbl.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
  }else if ((_cv.getObjectOrNull() instanceof EditText)) { 
-new EditTextWrapper().setHeight(-2);
+new EditTextWrapper().setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
  }
 }
 return "";
