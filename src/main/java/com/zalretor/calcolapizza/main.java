@@ -628,7 +628,7 @@ mostCurrent._lbltop.setTop(mostCurrent._logotop1.getTop());
 mostCurrent._lblforum.setTop((int) (0));
 mostCurrent._lblforum.setHeight(mostCurrent._pnlbottom.getHeight());
 // The main panel ends at the bottom of the measured info text, so the scroll range covers it.
-mostCurrent._pnlmain.setHeight(mostCurrent._lbinfo.getTop()+_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbinfo.getObject()),BA.ObjectToCharSequence(mostCurrent._lbinfo.getText())));
+mostCurrent._pnlmain.setHeight(mostCurrent._lbinfo.getTop()+_s.MeasureMultilineTextHeight(mostCurrent._lbinfo.getObject(),BA.ObjectToCharSequence(mostCurrent._lbinfo.getText())));
 return "";
 }
 /**
@@ -637,13 +637,13 @@ return "";
  */
 public static String  _aligntext() throws Exception{
 mostCurrent._misc._autosize(mostCurrent.activityBA,mostCurrent._activity);
-mostCurrent._misc._adjustimageview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ImageViewWrapper)(mostCurrent._splash_imglogo));
-mostCurrent._misc._adjustimageview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ImageViewWrapper)(mostCurrent._imgback));
-mostCurrent._misc._adjustimageview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ImageViewWrapper)(mostCurrent._imgpizza));
-mostCurrent._misc._adjustimageview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ImageViewWrapper)(mostCurrent._logotop1));
-mostCurrent._misc._adjustimageview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ImageViewWrapper)(mostCurrent._imgmainmenu));
-mostCurrent._misc._adjustimageview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ImageViewWrapper)(mostCurrent._imgmenu));
-mostCurrent._misc._adjustimageview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ImageViewWrapper)(mostCurrent._imghelp));
+mostCurrent._misc._adjustimageview(mostCurrent.activityBA,mostCurrent._splash_imglogo);
+mostCurrent._misc._adjustimageview(mostCurrent.activityBA,mostCurrent._imgback);
+mostCurrent._misc._adjustimageview(mostCurrent.activityBA,mostCurrent._imgpizza);
+mostCurrent._misc._adjustimageview(mostCurrent.activityBA,mostCurrent._logotop1);
+mostCurrent._misc._adjustimageview(mostCurrent.activityBA,mostCurrent._imgmainmenu);
+mostCurrent._misc._adjustimageview(mostCurrent.activityBA,mostCurrent._imgmenu);
+mostCurrent._misc._adjustimageview(mostCurrent.activityBA,mostCurrent._imghelp);
 mostCurrent._svinputs.getPanel().setHeight(mostCurrent._pnlmain.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)));
 _align();
 return "";
@@ -654,7 +654,7 @@ return "";
  */
 public static float  _c18() throws Exception{
 float _ris = 0f;
-_ore = (float) (mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtfrigo.getText())));
+_ore = mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtfrigo.getText());
 if (_ore>0) { 
 _ris = (float) (anywheresoftware.b4a.keywords.Common.Round2((_ore/(double)10),(int) (2)));
  }else {
@@ -691,7 +691,7 @@ return (float) (_ris);
 public static float  _c3() throws Exception{
 double _ris = 0;
 _ris = 0;
-_ris = _c2()*(1-(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtcriscito.getText())),(int) (2))/(double)100));
+_ris = _c2()*(1-(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtcriscito.getText()),(int) (2))/(double)100));
 _ris = anywheresoftware.b4a.keywords.Common.Round2(_ris,(int) (2));
 return (float) (_ris);
 }
@@ -702,10 +702,10 @@ return (float) (_ris);
  */
 public static String  _calcola() throws Exception{
 float _lievito = 0f;
-_idratazione = (float) (anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtidratazione.getText())),(int) (2)));
+_idratazione = (float) (anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtidratazione.getText()),(int) (2)));
 // _ore is the sum of both rise times here; c18 later overwrites it with the fridge hours only.
-_ore = (float) (mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtfrigo.getText()))+mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtta.getText())));
-_peso = (int) (anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtpanielli.getText()))*mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtpeso.getText())),(int) (2)));
+_ore = mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtfrigo.getText())+mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtta.getText());
+_peso = (int) (anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtpanielli.getText())*mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtpeso.getText()),(int) (2)));
 if (_calcolacriscito()>0) { 
 // Flour is truncated to whole grams. With no criscito, c3 equals c2, so both branches agree.
 _farina = (int) (_c3());
@@ -715,13 +715,13 @@ _farina = (int) (_c2());
 // Water is based on c2, the flour before criscito, so adding criscito does not change the water.
 _acqua = (float) (anywheresoftware.b4a.keywords.Common.Round2(_c2()*(_idratazione/(double)100),(int) (2)));
 // Salt and fat are in g per litre of water. Example: 982.63 g of water at 50 g/l gives 49.13 g.
-_sale = (float) (anywheresoftware.b4a.keywords.Common.Round2(((_acqua*mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtsale.getText())))/(double)1000),(int) (2)));
-_olio = (float) (anywheresoftware.b4a.keywords.Common.Round2(((_acqua*mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtolio.getText())))/(double)1000),(int) (2)));
+_sale = (float) (anywheresoftware.b4a.keywords.Common.Round2(((_acqua*mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtsale.getText()))/(double)1000),(int) (2)));
+_olio = (float) (anywheresoftware.b4a.keywords.Common.Round2(((_acqua*mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtolio.getText()))/(double)1000),(int) (2)));
 _peso = (int) (anywheresoftware.b4a.keywords.Common.Round2(_farina+_acqua+_sale+_calcolacriscito(),(int) (2)));
-_levitazionefrigo = (float) (mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtfrigo.getText())));
-_ta = (float) (mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtta.getText())));
-_totorelevitazione = (float) (_levitazionefrigo+_ta);
-_temperatura = (float) (mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edttemperatura.getText())));
+_levitazionefrigo = mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtfrigo.getText());
+_ta = mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtta.getText());
+_totorelevitazione = _levitazionefrigo+_ta;
+_temperatura = mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edttemperatura.getText());
 _lievito = _lievitocorrection(_idratazione);
 mostCurrent._rore.setText(BA.ObjectToCharSequence(" "+anywheresoftware.b4a.keywords.Common.NumberFormat(_totorelevitazione,(int) (1),(int) (0))));
 mostCurrent._rpeso.setText(BA.ObjectToCharSequence(" "+BA.NumberToString(_peso)));
@@ -733,7 +733,7 @@ mostCurrent._rolio.setText(BA.ObjectToCharSequence(" "+anywheresoftware.b4a.keyw
 mostCurrent._rforza.setText(BA.ObjectToCharSequence(" "+anywheresoftware.b4a.keywords.Common.NumberFormat(_forzafarina(),(int) (1),(int) (0))));
 mostCurrent._rcriscito.setText(BA.ObjectToCharSequence(" "+anywheresoftware.b4a.keywords.Common.NumberFormat(_calcolacriscito(),(int) (1),(int) (0))));
 // Dry yeast is the fresh amount divided by 3.29. Example: 3.00 g fresh gives 0.91 g dry.
-mostCurrent._rldbs.setText(BA.ObjectToCharSequence(" "+anywheresoftware.b4a.keywords.Common.NumberFormat2((double) (_lievito/(double)3.29),(int) (1),(int) (2),(int) (1),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._rldbs.setText(BA.ObjectToCharSequence(" "+anywheresoftware.b4a.keywords.Common.NumberFormat2(_lievito/(double)3.29,(int) (1),(int) (2),(int) (1),anywheresoftware.b4a.keywords.Common.False)));
 return "";
 }
 /**
@@ -748,7 +748,7 @@ return (float) (_c2()-_c3());
  * of 0 would divide by zero.
  */
 public static float  _calcolalievito() throws Exception{
-return (float) (((0.8+(mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtsale.getText()))*0.004))*_peso*8)/(double)(900f*_somma())*_calcolateglia());
+return (float) (((0.8+(mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtsale.getText())*0.004))*_peso*8)/(double)(900f*_somma())*_calcolateglia());
 }
 /**
  * Tray or fat factor from the fat field in g/l. Unticked, or with fat at or below olioteglia (24),
@@ -759,7 +759,7 @@ public static float  _calcolateglia() throws Exception{
 float _ris = 0f;
 float _olios = 0f;
 _ris = 0f;
-_olios = (float) (mostCurrent._misc._cfloat(mostCurrent.activityBA,(String)(mostCurrent._edtolio.getText())));
+_olios = mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtolio.getText());
 if (mostCurrent._chkteglia.getChecked()) { 
 if (_olios<=_olioteglia) { 
 _ris = (float) (anywheresoftware.b4a.keywords.Common.Round2(1+(0.04884514435695538*_olios)-(anywheresoftware.b4a.keywords.Common.Power(_olios,2)*0.0010341207349081364),(int) (2)));
@@ -784,7 +784,7 @@ public static String  _chkteglia_checkedchange(boolean _checked) throws Exceptio
 if (_checked) { 
 // Ticking the tray sets fat to olioteglia + 1 (25.0), which selects the linear branch of
 // calcolateglia.
-mostCurrent._edtolio.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._misc._cstr(mostCurrent.activityBA,(Object) (_olioteglia)))+1));
+mostCurrent._edtolio.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._misc._cstr(mostCurrent.activityBA,_olioteglia))+1));
  }else {
 mostCurrent._edtolio.setText(BA.ObjectToCharSequence(mostCurrent._misc._cstr(mostCurrent.activityBA,(int) (0))));
 // Unticking resets the fat field and the stored fat to 0.
@@ -901,7 +901,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.PutExtra("android.intent.extra.TEXT",_generate_text());
 _share.SetType("text/plain");
 _share.WrapAsIntentChooser("Condividi la tua ricetta tramite:");
-Common.StartActivity(processBA,(Object)(_share.getObject()));
+Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 /**
@@ -917,7 +917,7 @@ switch (BA.switchObjectToInt(_l,"EN","IT","DE","FR","ES")) {
 case 0: {
 mostCurrent._imgbk.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblifotext.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"info_eng.txt")));
-_h = _s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lblifotext.getObject()),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
+_h = _s.MeasureMultilineTextHeight(mostCurrent._lblifotext.getObject(),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
 mostCurrent._pnlinfomain.setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
 mostCurrent._svinfo.getPanel().setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._svinfo.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -925,7 +925,7 @@ mostCurrent._svinfo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 case 1: {
 mostCurrent._imgbk.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblifotext.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"info_ita.txt")));
-_h = _s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lblifotext.getObject()),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
+_h = _s.MeasureMultilineTextHeight(mostCurrent._lblifotext.getObject(),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
 mostCurrent._pnlinfomain.setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
 mostCurrent._svinfo.getPanel().setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._svinfo.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -933,7 +933,7 @@ mostCurrent._svinfo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 case 2: {
 mostCurrent._imgbk.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblifotext.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"info_ted.txt")));
-_h = _s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lblifotext.getObject()),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
+_h = _s.MeasureMultilineTextHeight(mostCurrent._lblifotext.getObject(),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
 mostCurrent._pnlinfomain.setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
 mostCurrent._svinfo.getPanel().setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._svinfo.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -941,7 +941,7 @@ mostCurrent._svinfo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 case 3: {
 mostCurrent._imgbk.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblifotext.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"info_fra.txt")));
-_h = _s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lblifotext.getObject()),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
+_h = _s.MeasureMultilineTextHeight(mostCurrent._lblifotext.getObject(),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
 mostCurrent._pnlinfomain.setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
 mostCurrent._svinfo.getPanel().setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._svinfo.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -949,7 +949,7 @@ mostCurrent._svinfo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 case 4: {
 mostCurrent._imgbk.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblifotext.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"info_spa.txt")));
-_h = _s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lblifotext.getObject()),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
+_h = _s.MeasureMultilineTextHeight(mostCurrent._lblifotext.getObject(),BA.ObjectToCharSequence(mostCurrent._lblifotext.getText()));
 mostCurrent._pnlinfomain.setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
 mostCurrent._svinfo.getPanel().setHeight(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._svinfo.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -974,16 +974,16 @@ public static String  _lblforum_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _pi = null;
 _pi = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 if (mostCurrent._svinfo.getVisible()) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_pi.OpenBrowser("http://www.doughcalc.example/bugiardino.html")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_pi.OpenBrowser("http://www.doughcalc.example/bugiardino.html"));
  }else {
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_pi.OpenBrowser("https://www.facebook.com/groups/example-group/?ref=bookmarks")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_pi.OpenBrowser("https://www.facebook.com/groups/example-group/?ref=bookmarks"));
  };
 return "";
 }
 public static String  _lbltop_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _pi = null;
 _pi = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_pi.OpenBrowser("http://www.doughcalc.example/")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_pi.OpenBrowser("http://www.doughcalc.example/"));
 return "";
 }
 // yeast correction factor by whole hydration percentage
@@ -1157,7 +1157,7 @@ mostCurrent._edtpanielli.SelectAll();
  }else {
 // Ball count is checked against 1 and 50, with 10 as the third value, and written back as a whole
 // number.
-mostCurrent._edtpanielli.setText(BA.ObjectToCharSequence(mostCurrent._misc._cstr(mostCurrent.activityBA,(int) (mostCurrent._misc._checklimitsint(mostCurrent.activityBA,mostCurrent._edtpanielli.getText(),(int) (1),(int) (50),(int) (10))))));
+mostCurrent._edtpanielli.setText(BA.ObjectToCharSequence(mostCurrent._misc._cstr(mostCurrent.activityBA,mostCurrent._misc._checklimitsint(mostCurrent.activityBA,mostCurrent._edtpanielli.getText(),(int) (1),(int) (50),(int) (10)))));
  };
 return "";
 }
@@ -1170,7 +1170,7 @@ if (_hasfocus) {
 mostCurrent._edtpeso.SelectAll();
  }else {
 // Ball weight is checked against 50 and 2000 g, with 270 as the third value.
-mostCurrent._edtpeso.setText(BA.ObjectToCharSequence(mostCurrent._misc._cstr(mostCurrent.activityBA,(int) (mostCurrent._misc._checklimitsint(mostCurrent.activityBA,mostCurrent._edtpeso.getText(),(int) (50),(int) (2000),(int) (270))))));
+mostCurrent._edtpeso.setText(BA.ObjectToCharSequence(mostCurrent._misc._cstr(mostCurrent.activityBA,mostCurrent._misc._checklimitsint(mostCurrent.activityBA,mostCurrent._edtpeso.getText(),(int) (50),(int) (2000),(int) (270)))));
  };
 return "";
 }

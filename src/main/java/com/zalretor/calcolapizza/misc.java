@@ -94,7 +94,7 @@ public static float  _checklimitsfloat(BA _ba,String _val,float _min,float _max,
 if ((_val).equals("")) { 
 // The fallback goes through a string and back, so it is returned as the float that _cfloat would
 // produce.
-return _cfloat(_ba,_cstr(_ba,(Object)(_tempmod)));
+return _cfloat(_ba,_cstr(_ba,_tempmod));
  }
 // The minimum is tested first, so when min > max the result is min.
 if ((_min>_cfloat(_ba,_val))) { 
@@ -106,7 +106,7 @@ return _cfloat(_ba,_val);
 public static int  _checklimitsint(BA _ba,String _val,int _min,int _max,int _tempmod) throws Exception{
 // An empty value falls back to tempmod
 if ((_val).equals("")) { 
-return _cint(_ba,_cstr(_ba,(Object)(_tempmod)));
+return _cint(_ba,_cstr(_ba,_tempmod));
  }
 // The value is floored before clamping, so "4.9" with min 5 gives 5, and "-0.5" gives -1.
 if ((_cint(_ba,_val)<_min)) { 
@@ -176,7 +176,7 @@ _in.SetType("text/plain");
 _in.WrapAsIntentChooser("Share Via");
 // Starts the chooser from the process context when there is one, otherwise from the caller's
 // context.
-Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_in.getObject()));
+Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,_in.getObject());
 return "";
 }
 public static String  _topdownalign(BA _ba,Object _pbefore,Object _pafter,boolean _below,int _dist) throws Exception{
