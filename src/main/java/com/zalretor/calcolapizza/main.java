@@ -522,7 +522,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _rldbs = null;
 public static Timer _splashtimer = null;
 /**
  * Reference rise temperature in °C, 20.0 from process_globals. It is the default room temperature,
- * and the divisor base in c19.
+ * and the divisor base in calcolaoreta.
  */
 public static double _templiev = 0;
 /**
@@ -557,7 +557,7 @@ _multilang.Initialize();
 _init_translate();
 _translate_text();
 // Defaults: room temperature equals templiev (20), 0 h in the fridge, 8 h at room temperature.
-// With these, c19 gives exactly ta (8).
+// With these, calcolaoreta gives exactly ta (8).
 mostCurrent._edttemperatura.setText(BA.ObjectToCharSequence(_templiev));
 mostCurrent._edtfrigo.setText(BA.ObjectToCharSequence(0));
 mostCurrent._edtta.setText(BA.ObjectToCharSequence(8));
@@ -652,7 +652,7 @@ return "";
  * Fridge hours counted at one tenth of room-temperature hours, to 2 decimals. Example: 10 h gives
  * 1.0. Zero or negative hours give 0.
  */
-public static float  _c18() throws Exception{
+public static float  _calcolaorefrigo() throws Exception{
 float _ris = 0f;
 _ore = mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtfrigo.getText());
 if (_ore>0) { 
@@ -667,7 +667,7 @@ return _ris;
  * gives 8*18/10 = 14.4. At 15 °C the factor is 0. The temperature field's lower bound of 16 keeps
  * the result above zero.
  */
-public static float  _c19() throws Exception{
+public static float  _calcolaoreta() throws Exception{
 float _ris = 0f;
 _ris = 0f;
 _ris = (float) ((_ta*((_temperatura*2)-30))/(double)((_templiev*2)-30));
@@ -677,7 +677,7 @@ return _ris;
  * Flour grams from total dough weight and hydration %, to 2 decimals. Example: 10 balls of 270 g
  * at 58.82 % gives 2700*100/161.62 = 1670.58.
  */
-public static float  _c2() throws Exception{
+public static float  _calcolafarina() throws Exception{
 double _ris = 0;
 _ris = 0;
 _ris = (_peso*100)/(double)(102.8+_idratazione);
@@ -688,10 +688,10 @@ return (float) (_ris);
  * Flour after part of it is replaced by criscito (the percentage field). Example: 1670.58 at 10 %
  * gives 1503.52.
  */
-public static float  _c3() throws Exception{
+public static float  _calcolafarinanetta() throws Exception{
 double _ris = 0;
 _ris = 0;
-_ris = _c2()*(1-(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtcriscito.getText()),(int) (2))/(double)100));
+_ris = _calcolafarina()*(1-(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtcriscito.getText()),(int) (2))/(double)100));
 _ris = anywheresoftware.b4a.keywords.Common.Round2(_ris,(int) (2));
 return (float) (_ris);
 }
@@ -703,17 +703,20 @@ return (float) (_ris);
 public static String  _calcola() throws Exception{
 float _lievito = 0f;
 _idratazione = (float) (anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtidratazione.getText()),(int) (2)));
-// _ore is the sum of both rise times here; c18 later overwrites it with the fridge hours only.
+// _ore is the sum of both rise times here; calcolaorefrigo later overwrites it with the fridge
+// hours only.
 _ore = mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtfrigo.getText())+mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtta.getText());
 _peso = (int) (anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtpanielli.getText())*mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtpeso.getText()),(int) (2)));
 if (_calcolacriscito()>0) { 
-// Flour is truncated to whole grams. With no criscito, c3 equals c2, so both branches agree.
-_farina = (int) (_c3());
+// Flour is truncated to whole grams. With no criscito, calcolafarinanetta equals calcolafarina, so
+// both branches agree.
+_farina = (int) (_calcolafarinanetta());
  }else {
-_farina = (int) (_c2());
+_farina = (int) (_calcolafarina());
  };
-// Water is based on c2, the flour before criscito, so adding criscito does not change the water.
-_acqua = (float) (anywheresoftware.b4a.keywords.Common.Round2(_c2()*(_idratazione/(double)100),(int) (2)));
+// Water is based on calcolafarina, the flour before criscito, so adding criscito does not change
+// the water.
+_acqua = (float) (anywheresoftware.b4a.keywords.Common.Round2(_calcolafarina()*(_idratazione/(double)100),(int) (2)));
 // Salt and fat are in g per litre of water. Example: 982.63 g of water at 50 g/l gives 49.13 g.
 _sale = (float) (anywheresoftware.b4a.keywords.Common.Round2(((_acqua*mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtsale.getText()))/(double)1000),(int) (2)));
 _olio = (float) (anywheresoftware.b4a.keywords.Common.Round2(((_acqua*mostCurrent._misc._cfloat(mostCurrent.activityBA,mostCurrent._edtolio.getText()))/(double)1000),(int) (2)));
@@ -740,7 +743,7 @@ return "";
  * Criscito grams: the flour removed by the percentage. It is 0 when the field is 0.
  */
 public static float  _calcolacriscito() throws Exception{
-return (float) (_c2()-_c3());
+return (float) (_calcolafarina()-_calcolafarinanetta());
 }
 /**
  * Fresh yeast grams. Salt raises it and rise time lowers it; the result is then multiplied by the
@@ -1209,7 +1212,7 @@ if (_hasfocus) {
 mostCurrent._edttemperatura.SelectAll();
  }else {
 // Room temperature is checked against 16 and 36, with templiev as the third value. Since 16 is
-// above 15, c19 stays positive.
+// above 15, calcolaoreta stays positive.
 mostCurrent._edttemperatura.setText(BA.ObjectToCharSequence(mostCurrent._misc._checklimitsint(mostCurrent.activityBA,mostCurrent._edttemperatura.getText(),(int) (16),(int) (36),(int) (_templiev))));
  };
 return "";
@@ -1266,11 +1269,11 @@ _txt = new AHTranslator();
 return "";
 }
 /**
- * Effective rise hours, with fridge hours weighted by c18 and room hours by c19. Example: 0 h in
- * the fridge and 8 h at 20 °C gives 8.
+ * Effective rise hours, with fridge hours weighted by calcolaorefrigo and room hours by
+ * calcolaoreta. Example: 0 h in the fridge and 8 h at 20 °C gives 8.
  */
 public static float  _somma() throws Exception{
-return (float) (_c18()+_c19());
+return (float) (_calcolaorefrigo()+_calcolaoreta());
 }
 /**
  * One-shot timer: it stops itself so the splash hides only once per show.
