@@ -991,59 +991,59 @@ return "";
 }
 // yeast correction factor by whole hydration percentage
 public static float  _lievitocorrection(float _idr) throws Exception{
-float _temp = 0f;
+float _fattore = 0f;
 switch ((int) (_idr)) {
 case 55: {
-_temp = (float) (1.064);
+_fattore = (float) (1.064);
  break; }
 case 56: {
-_temp = (float) (1.004);
+_fattore = (float) (1.004);
  break; }
 case 57: {
-_temp = (float) (1.002);
+_fattore = (float) (1.002);
  break; }
 case 59: {
-_temp = (float) (0.987);
+_fattore = (float) (0.987);
  break; }
 case 60: {
-_temp = (float) (0.97);
+_fattore = (float) (0.97);
  break; }
 case 61: 
 case 88: {
-_temp = (float) (0.96);
+_fattore = (float) (0.96);
  break; }
 case 62: 
 case 87: {
-_temp = (float) (0.95);
+_fattore = (float) (0.95);
  break; }
 case 63: {
-_temp = (float) (0.94);
+_fattore = (float) (0.94);
  break; }
 case 64: 
 case 86: {
-_temp = (float) (0.93);
+_fattore = (float) (0.93);
  break; }
 case 65: 
 case 85: {
-_temp = (float) (0.92);
+_fattore = (float) (0.92);
  break; }
 case 66: 
 case 83: 
 case 84: {
-_temp = (float) (0.91);
+_fattore = (float) (0.91);
  break; }
 case 67: {
-_temp = (float) (0.9);
+_fattore = (float) (0.9);
  break; }
 case 68: 
 case 82: {
-_temp = (float) (0.89);
+_fattore = (float) (0.89);
  break; }
 case 69: 
 case 70: 
 case 80: 
 case 81: {
-_temp = (float) (0.88);
+_fattore = (float) (0.88);
  break; }
 case 71: 
 case 72: 
@@ -1054,48 +1054,48 @@ case 76:
 case 77: 
 case 78: 
 case 79: {
-_temp = (float) (0.87);
+_fattore = (float) (0.87);
  break; }
 case 89: {
-_temp = (float) (0.98);
+_fattore = (float) (0.98);
  break; }
 case 90: 
 case 91: {
-_temp = (float) (0.99);
+_fattore = (float) (0.99);
  break; }
 case 92: {
-_temp = (float) (1.04);
+_fattore = (float) (1.04);
  break; }
 case 93: {
-_temp = (float) (1.06);
+_fattore = (float) (1.06);
  break; }
 case 94: {
-_temp = (float) (1.09);
+_fattore = (float) (1.09);
  break; }
 case 95: {
-_temp = (float) (1.13);
+_fattore = (float) (1.13);
  break; }
 case 96: {
-_temp = (float) (1.17);
+_fattore = (float) (1.17);
  break; }
 case 97: {
-_temp = (float) (2.21);
+_fattore = (float) (2.21);
  break; }
 case 98: {
-_temp = (float) (2.25);
+_fattore = (float) (2.25);
  break; }
 case 99: {
-_temp = (float) (3.1);
+_fattore = (float) (3.1);
  break; }
 case 100: {
-_temp = (float) (3.7);
+_fattore = (float) (3.7);
  break; }
 default: {
-_temp = (float) (1);
+_fattore = (float) (1);
  break; }
 }
 ;
-return (float) (anywheresoftware.b4a.keywords.Common.Round2(_calcolalievito()*_temp,(int) (2)));
+return (float) (anywheresoftware.b4a.keywords.Common.Round2(_calcolalievito()*_fattore,(int) (2)));
 }
 /**
  * Each field selects all on focus and checks its limits on blur; the textchanged handlers

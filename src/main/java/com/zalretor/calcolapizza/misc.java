@@ -135,7 +135,7 @@ LabelWrapper _p1 = null;
 EditTextWrapper _p2 = null;
 LabelWrapper _p2label = null;
 ImageViewWrapper _p1b = null;
-LabelWrapper _p1c = null;
+LabelWrapper _p2c = null;
 StringUtils _bs = null;
 _bs = new StringUtils();
 if (((_pbefore instanceof TextView) && (_pafter instanceof EditText))) { 
@@ -149,10 +149,10 @@ _p2.setTop(_p1.getTop()+_bs.MeasureMultilineTextHeight(_p1.getObject(),BA.Object
  }else if (((_pbefore instanceof ImageView) && (_pafter instanceof TextView))) { 
 _p1b = new ImageViewWrapper();
 _p1b = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_pbefore));
-_p1c = new LabelWrapper();
-_p1c = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pafter));
+_p2c = new LabelWrapper();
+_p2c = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pafter));
 // An image followed by text only gets matching tops. The left position is unchanged.
-_p1c.setTop(_p1b.getTop());
+_p2c.setTop(_p1b.getTop());
  }else if (((_pbefore instanceof TextView) && (_pafter instanceof TextView))) { 
 _p1 = new LabelWrapper();
 _p1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pbefore));
