@@ -38,17 +38,12 @@ public class DroppyMenuPopupBuilderWrapper extends AbsObjectWrapper<DroppyMenuPo
 	
 	public DroppyMenuPopupBuilderWrapper addMenuItem3(final View view)
 	{
-		DroppyMenuCustomItem dm = new DroppyMenuCustomItem(view);
-		
-		getObject().addMenuItem(dm);
+		getObject().addMenuItem(new DroppyMenuCustomItem(view));
 		return this;
 	}
 	
 	public DroppyMenuPopupBuilderWrapper addMenuItem2(String title, String icon)
 	{
-		//Looks up the icon resource; the result is not used
-		BA.applicationContext.getResources().getIdentifier(icon, "drawable", BA.packageName);
-		
 		// An icon name with no matching drawable yields id 0 from getIdentifier, and that 0 is
 		// passed on to the item.
 		getObject().addMenuItem(new DroppyMenuItem(title, getDrawableId(ba,icon)));

@@ -743,7 +743,7 @@ return "";
  * Criscito grams: the flour removed by the percentage. It is 0 when the field is 0.
  */
 public static float  _calcolacriscito() throws Exception{
-return (float) (_calcolafarina()-_calcolafarinanetta());
+return _calcolafarina()-_calcolafarinanetta();
 }
 /**
  * Fresh yeast grams. Salt raises it and rise time lowers it; the result is then multiplied by the
@@ -1273,7 +1273,7 @@ return "";
  * calcolaoreta. Example: 0 h in the fridge and 8 h at 20 °C gives 8.
  */
 public static float  _somma() throws Exception{
-return (float) (_calcolaorefrigo()+_calcolaoreta());
+return _calcolaorefrigo()+_calcolaoreta();
 }
 /**
  * One-shot timer: it stops itself so the splash hides only once per show.
